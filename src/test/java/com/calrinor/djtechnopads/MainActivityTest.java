@@ -3,17 +3,24 @@ package com.calrinor.djtechnopads;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,10 +36,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPadPool.class)
@@ -111,9 +123,8 @@ public class MainActivityTest {
 		assertEquals(R.drawable.kit1_button_bacground_green, drawable(activity.greenPad3));
 		assertEquals(View.GONE, activity.bluePitchText5.getVisibility());
 		assertEquals(View.INVISIBLE, activity.o2stop.getVisibility());
-		activity.menu.performClick();
-		DrawerLayout drawer = settle(activity);
-		assertTrue(drawer.isDrawerOpen(Gravity.START));
+		hit(activity.menu);
+		assertTrue(settle(activity).isDrawerOpen(Gravity.START));
 	}
 
 	@Test
@@ -204,5 +215,95 @@ public class MainActivityTest {
 		hit(activity.orangePad3);
 		assertEquals(0, played(activity.orangePadPool3).loop);
 		assertEquals(View.INVISIBLE, activity.o3stop.getVisibility());
+	}
+
+	@Test
+	public void metronomeLoopsTheCheckedTempoUntilTappedAgain() throws IOException {
+		DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(500, 0));
+		MainActivity activity = launch();
+		hit(activity.metronome);
+		assertEquals(R.drawable.momt, drawable(activity.metronome));
+		assertTrue(settle(activity).isDrawerOpen(Gravity.END));
+
+		hit(activity.findViewById(R.id.r5));
+		assertTrue(activity.bpmPlayer.isPlaying());
+		assertTrue(activity.bpmPlayer.isLooping());
+		try (AssetFileDescriptor tempo = activity.getAssets().openFd("music1/120bpm.ogg")) {
+			assertEquals(DataSource.toDataSource(tempo.getFileDescriptor(),
+					tempo.getStartOffset(), tempo.getLength()),
+					shadowOf(activity.bpmPlayer).getDataSource());
+		}
+		hit(activity.okButton);
+		assertFalse(settle(activity).isDrawerOpen(Gravity.END));
+
+		hit(activity.metronome);
+		assertFalse(activity.bpmPlayer.isPlaying());
+		assertEquals(-1, activity.bpmradio.getCheckedRadioButtonId());
+		assertEquals(R.drawable.momt_white, drawable(activity.metronome));
+	}
+
+	@Test
+	public void menuRatesAndOpensTheWebPages() {
+		MainActivity activity = launch();
+		ListView items = activity.findViewById(R.id.navdrawer);
+		ShadowActivity started = shadowOf(activity);
+		for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
+				AlertDialog.BUTTON_NEUTRAL}) {
+			shadowOf(items).performItemClick(0);
+			AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
+			rate.getButton(button).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			if (button != AlertDialog.BUTTON_NEUTRAL) {
+				assertFalse(rate.isShowing());
+				assertNull(started.getNextStartedActivity());
+			}
+		}
+		Intent market = started.getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, market.getAction());
+		assertEquals("market://details?id=com.calrinor.djtechnopads", market.getDataString());
+
+		for (int item = 1; item <= 2; item++) {
+			hit(activity.menu);
+			assertTrue(settle(activity).isDrawerOpen(Gravity.START));
+			shadowOf(items).performItemClick(item);
+			assertFalse(settle(activity).isDrawerOpen(Gravity.START));
+			Intent web = started.getNextStartedActivity();
+			assertEquals(WebBrowser.class.getName(), web.getComponent().getClassName());
+			assertNotNull(web.getStringExtra("URL"));
+		}
+	}
+
+	@Test
+	public void webBrowserShowsThePageThatTheMenuHandsOver() {
+		MainActivity activity = launch();
+		shadowOf((ListView) activity.findViewById(R.id.navdrawer)).performItemClick(1);
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		WebBrowser browser = Robolectric.buildActivity(WebBrowser.class, intent).setup().get();
+		ViewGroup content = browser.findViewById(android.R.id.content);
+		assertEquals(intent.getStringExtra("URL"),
+				shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void backAsksBeforeShuttingDown() {
+		MainActivity activity = launch();
+		hit(activity.bluePad1);
+		activity.onBackPressed();
+		AlertDialog close = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Do you really want to shut down the app?",
+				shadowOf(close).getTitle().toString());
+		close.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(close.isShowing());
+		assertFalse(activity.isFinishing());
+		assertFalse(pool(activity.bluePadPool1).released);
+
+		activity.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)
+				.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(pool(activity.bluePadPool1).released);
+		assertTrue(activity.isFinishing());
 	}
 }
