@@ -252,8 +252,7 @@ public class MainActivityTest {
 				AlertDialog.BUTTON_NEUTRAL}) {
 			shadowOf(items).performItemClick(0);
 			AlertDialog rate = ShadowAlertDialog.getLatestAlertDialog();
-			rate.getButton(button).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			hit(rate.getButton(button));
 			if (button != AlertDialog.BUTTON_NEUTRAL) {
 				assertFalse(rate.isShowing());
 				assertNull(started.getNextStartedActivity());
@@ -293,16 +292,13 @@ public class MainActivityTest {
 		AlertDialog close = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Do you really want to shut down the app?",
 				shadowOf(close).getTitle().toString());
-		close.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		hit(close.getButton(AlertDialog.BUTTON_NEGATIVE));
 		assertFalse(close.isShowing());
 		assertFalse(activity.isFinishing());
 		assertFalse(pool(activity.bluePadPool1).released);
 
 		activity.onBackPressed();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)
-				.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		hit(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
 		assertTrue(pool(activity.bluePadPool1).released);
 		assertTrue(activity.isFinishing());
 	}
