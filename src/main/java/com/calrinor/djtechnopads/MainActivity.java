@@ -617,6 +617,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		greenPadPlayer3.reset();
 	}
 	/**
+	 * Frees the pools and players for good when the activity goes, also on recreation, so no
+	 * sample plays on from a closed screen.
+	 */
+	@Override
+	protected void onDestroy() {
+		setrelease();
+		for (MediaPlayer player : new MediaPlayer[] { bpmPlayer, orangePadPlayer1,
+				orangePadPlayer2, orangePadPlayer3, bluePadPlayer1, bluePadPlayer2,
+				bluePadPlayer3, bluePadPlayer4, bluePadPlayer5, bluePadPlayer6, bluePadPlayer7,
+				bluePadPlayer8, bluePadPlayer9, greenPadPlayer1, greenPadPlayer2,
+				greenPadPlayer3 }) {
+			player.release();
+		}
+		super.onDestroy();
+	}
+	/**
 	 * Harmless to call before loading completes, because isLoaded gates show. Both onBackPressed
 	 * and the load listener rely on that.
 	 */
@@ -640,9 +656,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				orangePadPlayer1.reset();
 			}
 			// The stop button appears only when pitch mode is off, because only then does an
-			// orange pad loop (loop -1) and need stopping.
+			// orange pad loop (loop -1) and need stopping. The running loop is released first,
+			// since the stop button frees only the newest pool.
 			if (isselectPitch==false) {
 				o1stop.setVisibility(View.VISIBLE);
+				orangePadPool1.release();
 				
 			}
 			playo1(kit + "o1.ogg");
@@ -665,6 +683,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			if (isselectPitch==false) {
 				o2stop.setVisibility(View.VISIBLE);
+				orangePadPool2.release();
 				
 			}
 			
@@ -682,6 +701,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			if (isselectPitch==false) {
 				o3stop.setVisibility(View.VISIBLE);
+				orangePadPool3.release();
 				
 			}
 			playo3(kit + "o3.ogg");

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSoundPool.Playback;
 import org.robolectric.shadows.util.DataSource;
@@ -60,11 +62,15 @@ public class MainActivityTest {
 	}
 
 	/** Starts MainActivity through the launcher entry of the manifest. */
-	private MainActivity launch() {
+	private ActivityController<MainActivity> start() {
 		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.calrinor.djtechnopads");
 		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(MainActivity.class, intent).setup();
+	}
+
+	private MainActivity launch() {
+		return start().get();
 	}
 
 	private static int drawable(ImageView view) {
@@ -147,15 +153,25 @@ public class MainActivityTest {
 
 	@Test
 	public void orangePadLoopsUntilItsStopButton() throws IOException {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> app = start();
+		MainActivity activity = app.get();
 		hit(activity.orangePad1);
 		assertEquals(View.VISIBLE, activity.o1stop.getVisibility());
 		assertArrayEquals(asset(activity, "K1o1.ogg"), pool(activity.orangePadPool1).sample);
 		assertEquals(-1, played(activity.orangePadPool1).loop);
 
+		// A second hit replaces the loop, so the stop button ends the only one left.
+		SoundPool first = activity.orangePadPool1;
+		hit(activity.orangePad1);
+		assertTrue(pool(first).released);
 		hit(activity.o1stop);
 		assertTrue(pool(activity.orangePadPool1).released);
 		assertEquals(View.INVISIBLE, activity.o1stop.getVisibility());
+
+		// A loop ends with its screen, as on rotation.
+		hit(activity.orangePad2);
+		app.recreate();
+		assertTrue(pool(activity.orangePadPool2).released);
 	}
 
 	@Test
@@ -286,7 +302,8 @@ public class MainActivityTest {
 
 	@Test
 	public void backAsksBeforeShuttingDown() {
-		MainActivity activity = launch();
+		ActivityController<MainActivity> app = start();
+		MainActivity activity = app.get();
 		hit(activity.bluePad1);
 		activity.onBackPressed();
 		AlertDialog close = ShadowAlertDialog.getLatestAlertDialog();
@@ -301,5 +318,8 @@ public class MainActivityTest {
 		hit(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
 		assertTrue(pool(activity.bluePadPool1).released);
 		assertTrue(activity.isFinishing());
+		app.destroy();
+		assertEquals(State.END, shadowOf(activity.bpmPlayer).getState());
+		assertEquals(State.END, shadowOf(activity.greenPadPlayer3).getState());
 	}
 }
