@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			bluePadPool6, bluePadPool7, bluePadPool8, bluePadPool9,
 			greenPadPool1, greenPadPool2, greenPadPool3;
 	/**
-	 * These players are used only on the isequilzerOn path, where the Equalizer needs an audio
+	 * These players are used only on the isequalizerOn path, where the Equalizer needs an audio
 	 * session id that SoundPool does not provide. bpmPlayer drives the looping metronome track.
 	 */
 	MediaPlayer orangePadPlayer1, orangePadPlayer2, orangePadPlayer3,
@@ -89,7 +89,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Selects the MediaPlayer plus Equalizer path in every play method. Nothing shown ever sets it
 	 * to true; showtext sets it to false.
 	 */
-	boolean isequilzerOn = false;
+	boolean isequalizerOn = false;
 
 	/**
 	 * Prefix of every pad asset name. For example, kit "K2" on pad b5 loads "music1/K2b5.ogg". It
@@ -652,7 +652,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.o1:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				orangePadPlayer1.reset();
 			}
 			// The stop button appears only when pitch mode is off, because only then does an
@@ -666,7 +666,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			playo1(kit + "o1.ogg");
 			break;
 		case R.id.o1stop:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				orangePadPlayer1.reset();
 			}
 			Log.e("stop", "called pitch");
@@ -678,7 +678,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			
 			break;
 		case R.id.o2:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				orangePadPlayer2.reset();
 			}
 			if (isselectPitch==false) {
@@ -696,7 +696,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			
 			break;
 		case R.id.o3:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				orangePadPlayer3.reset();
 			}
 			if (isselectPitch==false) {
@@ -713,84 +713,84 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			
 			break;
 		case R.id.b1:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer1.reset();
 			}
 			bluePadPool1.release();
 			playb1(kit + "b1.ogg");
 			break;
 		case R.id.b2:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer2.reset();
 			}
 			bluePadPool2.release();
 			playb2(kit + "b2.ogg");
 			break;
 		case R.id.b3:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer3.reset();
 			}
 			bluePadPool3.release();
 			playb3(kit + "b3.ogg");
 			break;
 		case R.id.b4:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer4.reset();
 			}
 			bluePadPool4.release();
 			playb4(kit + "b4.ogg");
 			break;
 		case R.id.b5:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer5.reset();
 			}
 			bluePadPool5.release();
 			playb5(kit + "b5.ogg");
 			break;
 		case R.id.b6:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer6.reset();
 			}
 			bluePadPool6.release();
 			playb6(kit + "b6.ogg");
 			break;
 		case R.id.b7:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer7.reset();
 			}
 			bluePadPool7.release();
 			playb7(kit + "b7.ogg");
 			break;
 		case R.id.b8:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer8.reset();
 			}
 			bluePadPool8.release();
 			playb8(kit + "b8.ogg");
 			break;
 		case R.id.b9:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				bluePadPlayer9.reset();
 			}
 			bluePadPool9.release();
 			playb9(kit + "b9.ogg");
 			break;
 		case R.id.g1:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				greenPadPlayer1.reset();
 			}
 			greenPadPool1.release();
 			playg1(kit + "g1.ogg");
 			break;
 		case R.id.g2:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				greenPadPlayer2.reset();
 			}
 			greenPadPool2.release();
 			playg2(kit + "g2.ogg");
 			break;
 		case R.id.g3:
-			if(isequilzerOn){
+			if(isequalizerOn){
 				greenPadPlayer3.reset();
 			}
 			greenPadPool3.release();
@@ -880,11 +880,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	/**
 	 * Enters pitch mode and shows every pitch label. It also forces the SoundPool path by clearing
-	 * isequilzerOn.
+	 * isequalizerOn.
 	 */
 	public void showtext() {
 		isselectPitch = true;
-		isequilzerOn=false;
+		isequalizerOn=false;
 		orangePitchText1.setVisibility(View.VISIBLE);
 		orangePitchText2.setVisibility(View.VISIBLE);
 		orangePitchText3.setVisibility(View.VISIBLE);
@@ -965,8 +965,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		try {
 
-			if(isequilzerOn){
-				Log.e("tab", "isequilzerOn");
+			if(isequalizerOn){
+				Log.e("tab", "isequalizerOn");
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				orangePadPlayer1.setDataSource(descriptor.getFileDescriptor(),
@@ -990,7 +990,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				mEqualizer.setBandLevel(band4,level4);
 			}
 			else{
-				Log.e("tab", "isequilzerOff");
+				Log.e("tab", "isequalizerOff");
 				
 				if (isselectPitch) {
 					// The cast drops the fraction, so the wrap triggers once the value's whole
@@ -1052,7 +1052,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playo2(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				orangePadPlayer2.setDataSource(descriptor.getFileDescriptor(),
@@ -1125,7 +1125,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playo3(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				orangePadPlayer3.setDataSource(descriptor.getFileDescriptor(),
@@ -1201,7 +1201,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Blue pad 1 follows the orange pattern, except that SoundPool playback never loops (loop
 		// 0), so no stop button is needed.
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer1.setDataSource(descriptor.getFileDescriptor(),
@@ -1271,7 +1271,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb2(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer2.setDataSource(descriptor.getFileDescriptor(),
@@ -1337,7 +1337,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb3(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer3.setDataSource(descriptor.getFileDescriptor(),
@@ -1403,7 +1403,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb4(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer4.setDataSource(descriptor.getFileDescriptor(),
@@ -1469,7 +1469,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb5(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer5.setDataSource(descriptor.getFileDescriptor(),
@@ -1535,7 +1535,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb6(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer6.setDataSource(descriptor.getFileDescriptor(),
@@ -1601,7 +1601,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb7(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer7.setDataSource(descriptor.getFileDescriptor(),
@@ -1667,7 +1667,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb8(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer8.setDataSource(descriptor.getFileDescriptor(),
@@ -1733,7 +1733,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playb9(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				bluePadPlayer9.setDataSource(descriptor.getFileDescriptor(),
@@ -1800,7 +1800,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Green pads behave exactly like blue pads: one-shot playback, with pitch stepping in
 		// pitch mode.
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				greenPadPlayer1.setDataSource(descriptor.getFileDescriptor(),
@@ -1867,7 +1867,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playg2(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				greenPadPlayer2.setDataSource(descriptor.getFileDescriptor(),
@@ -1933,7 +1933,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	public void playg3(String string) {
 
 		try {
-			if(isequilzerOn){
+			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
 						+ string);
 				greenPadPlayer3.setDataSource(descriptor.getFileDescriptor(),

@@ -3,7 +3,7 @@ package com.calrinor.djtechnopads;
 /**
  * Per-pad playback state that MainActivity imports statically. Each rate starts at 1.0, normal
  * speed, and its label at 0; pitch mode steps both. The band and level values feed the
- * Equalizer on the isequilzerOn path.
+ * Equalizer on the isequalizerOn path.
  */
 public class Pitch {
 	public static float o1 = 1.0f, o2 = 1.0f, o3 = 1.0f;
