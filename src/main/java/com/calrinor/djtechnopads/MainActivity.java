@@ -821,11 +821,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.pitch:
-			// Turns on pitch mode, then releases all sounds in the background through setpicth.
+			// Turns on pitch mode, then releases all sounds in the background through setpitch.
 			// The stop buttons are hidden when it finishes, because pitch-mode hits do not loop.
 			showtext();
 			resetimage();
-			new setpicth().execute();
+			new setpitch().execute();
 			pitch.setBackground(getResources().getDrawable(R.drawable.pitch_select));
 			break;
 			
@@ -2041,7 +2041,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Same as setkit but keeps pitch mode on: it does not call hidetext, so the labels that
 	 * showtext made visible stay visible.
 	 */
-	public class setpicth extends AsyncTask<String, Void, String> {
+	public class setpitch extends AsyncTask<String, Void, String> {
 
 		ProgressDialog pbar;
 
