@@ -930,10 +930,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Loads a file from assets/music1 into bpmPlayer and loops it. The caller must reset the
 	 * player first. Failures are only printed, leaving the metronome silent.
 	 */
-	public void playbpm(String string) {
+	public void playbpm(String fileName) {
 		try {
 			AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-					+ string);
+					+ fileName);
 			bpmPlayer.setDataSource(descriptor.getFileDescriptor(),
 					descriptor.getStartOffset(), descriptor.getLength());
 			// The descriptor can be closed once setDataSource returns. Closing it also keeps the
@@ -961,14 +961,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	 * Equalizer. Otherwise it uses a fresh SoundPool, optionally stepping the pitch first. Errors
 	 * are only printed.
 	 */
-	public void playo1(String string) {
+	public void playo1(String fileName) {
 
 		try {
 
 			if(isequalizerOn){
 				Log.e("tab", "isequalizerOn");
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				orangePadPlayer1.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1013,7 +1013,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				orangePadPool1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				// load is asynchronous and returns an id immediately. Playback waits for the
 				// completion listener, because playing an id that has not finished loading is
 				// ignored by SoundPool.
@@ -1049,12 +1049,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playo1 for orange pad 2, using the o2 state and orangePitchText2.
 	 */
-	public void playo2(String string) {
+	public void playo2(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				orangePadPlayer2.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1091,7 +1091,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				orangePadPool2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = orangePadPool2.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1122,12 +1122,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playo1 for orange pad 3, using the o3 state and orangePitchText3.
 	 */
-	public void playo3(String string) {
+	public void playo3(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				orangePadPlayer3.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1165,7 +1165,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				orangePadPool3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = orangePadPool3.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1196,14 +1196,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// Blue pad
 
-	public void playb1(String string) {
+	public void playb1(String fileName) {
 
 		// Blue pad 1 follows the orange pattern, except that SoundPool playback never loops (loop
 		// 0), so no stop button is needed.
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer1.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1241,7 +1241,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool1.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1268,12 +1268,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 2 and its own pitch state.
 	 */
-	public void playb2(String string) {
+	public void playb2(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer2.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1309,7 +1309,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool2.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1334,12 +1334,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 3 and its own pitch state.
 	 */
-	public void playb3(String string) {
+	public void playb3(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer3.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1375,7 +1375,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool3.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1400,12 +1400,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 4 and its own pitch state.
 	 */
-	public void playb4(String string) {
+	public void playb4(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer4.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1441,7 +1441,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool4 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool4.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1466,12 +1466,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 5 and its own pitch state.
 	 */
-	public void playb5(String string) {
+	public void playb5(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer5.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1507,7 +1507,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool5 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool5.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1532,12 +1532,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 6 and its own pitch state.
 	 */
-	public void playb6(String string) {
+	public void playb6(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer6.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1573,7 +1573,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool6 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool6.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1598,12 +1598,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 7 and its own pitch state.
 	 */
-	public void playb7(String string) {
+	public void playb7(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer7.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1639,7 +1639,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool7 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool7.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1664,12 +1664,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 8 and its own pitch state.
 	 */
-	public void playb8(String string) {
+	public void playb8(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer8.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1705,7 +1705,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool8 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool8.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1730,12 +1730,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playb1 for blue pad 9 and its own pitch state.
 	 */
-	public void playb9(String string) {
+	public void playb9(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				bluePadPlayer9.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1771,7 +1771,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				bluePadPool9 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = bluePadPool9.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1795,14 +1795,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// Green pad
 
-	public void playg1(String string) {
+	public void playg1(String fileName) {
 
 		// Green pads behave exactly like blue pads: one-shot playback, with pitch stepping in
 		// pitch mode.
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				greenPadPlayer1.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1839,7 +1839,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				greenPadPool1 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = greenPadPool1.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1864,12 +1864,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playg1 for green pad 2 and its own pitch state.
 	 */
-	public void playg2(String string) {
+	public void playg2(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				greenPadPlayer2.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1905,7 +1905,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				greenPadPool2 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = greenPadPool2.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
@@ -1930,12 +1930,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	/**
 	 * Same as playg1 for green pad 3 and its own pitch state.
 	 */
-	public void playg3(String string) {
+	public void playg3(String fileName) {
 
 		try {
 			if(isequalizerOn){
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				greenPadPlayer3.setDataSource(descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength());
 				descriptor.close();
@@ -1971,7 +1971,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				/* to load the sound in object from assets */
 				greenPadPool3 = new SoundPool(50, AudioManager.STREAM_MUSIC, 0);
 				AssetFileDescriptor descriptor = getAssets().openFd("music1/"
-						+ string);
+						+ fileName);
 				final int soundId = greenPadPool3.load(
 						descriptor.getFileDescriptor(),
 						descriptor.getStartOffset(), descriptor.getLength(), 1);
