@@ -996,8 +996,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 					// The cast drops the fraction, so the wrap triggers once the value's whole
 					// part reaches 2. The reset to 0.4 followed by the +0.1 below gives 0.5, and
 					// the label goes from -6 to -5.
-					int temp = (int) o1;
-					if (temp == 2) {
+					if ((int) o1 == 2) {
 						o1 = 0.4f;
 						o1txt = -6;
 
@@ -1075,9 +1074,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) o2;
 					// Wraps to 0.5 with label -5 after the increment below, as in playo1.
-					if (temp == 2) {
+					if ((int) o2 == 2) {
 						o2 = 0.4f;
 						o2txt = -6;
 
@@ -1150,9 +1148,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 
 				if (isselectPitch) {
-					int temp = (int) o3;
 					// Wraps to 0.5 with label -5 after the increment below, as in playo1.
-					if (temp == 2) {
+					if ((int) o3 == 2) {
 						o3 = 0.4f;
 						o3txt = -6;
 
@@ -1224,10 +1221,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b1;
 					// Wraps to 0.5 with label -5 after the increment. Ten hits from there reach
 					// about 1.5 with label 5.
-					if (temp == 2) {
+					if ((int) b1 == 2) {
 						b1 = 0.4f;
 						b1txt = -6;
 
@@ -1294,8 +1290,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b2;
-					if (temp == 2) {
+					if ((int) b2 == 2) {
 						b2 = 0.4f;
 						b2txt = -6;
 
@@ -1360,8 +1355,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b3;
-					if (temp == 2) {
+					if ((int) b3 == 2) {
 						b3 = 0.4f;
 						b3txt = -6;
 
@@ -1426,8 +1420,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b4;
-					if (temp == 2) {
+					if ((int) b4 == 2) {
 						b4 = 0.4f;
 						b4txt = -6;
 
@@ -1492,8 +1485,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b5;
-					if (temp == 2) {
+					if ((int) b5 == 2) {
 						b5 = 0.4f;
 						b5txt = -6;
 
@@ -1558,8 +1550,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b6;
-					if (temp == 2) {
+					if ((int) b6 == 2) {
 						b6 = 0.4f;
 						b6txt = -6;
 
@@ -1624,8 +1615,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b7;
-					if (temp == 2) {
+					if ((int) b7 == 2) {
 						b7 = 0.4f;
 						b7txt = -6;
 
@@ -1690,8 +1680,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b8;
-					if (temp == 2) {
+					if ((int) b8 == 2) {
 						b8 = 0.4f;
 						b8txt = -6;
 
@@ -1756,8 +1745,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) b9;
-					if (temp == 2) {
+					if ((int) b9 == 2) {
 						b9 = 0.4f;
 						b9txt = -6;
 
@@ -1823,9 +1811,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) g1;
 					// Wraps to 0.5 with label -5 after the increment, as on the other pads.
-					if (temp == 2) {
+					if ((int) g1 == 2) {
 						g1 = 0.4f;
 						g1txt = -6;
 
@@ -1890,8 +1877,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) g2;
-					if (temp == 2) {
+					if ((int) g2 == 2) {
 						g2 = 0.4f;
 						g2txt = -6;
 
@@ -1956,8 +1942,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			}
 			else{
 				if (isselectPitch) {
-					int temp = (int) g3;
-					if (temp == 2) {
+					if ((int) g3 == 2) {
 						g3 = 0.4f;
 						g3txt = -6;
 
