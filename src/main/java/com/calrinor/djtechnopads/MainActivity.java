@@ -112,9 +112,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				.detectLeakedSqlLiteObjects().detectLeakedClosableObjects().penaltyLog()
 				.penaltyDeath().build();
 		StrictMode.setVmPolicy(policy1);
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		mDrawerList = (ListView) findViewById(R.id.navdrawer);
-		mDrawerList = (ListView) findViewById(R.id.navdrawer);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+		mDrawerList = findViewById(R.id.navdrawer);
+		mDrawerList = findViewById(R.id.navdrawer);
 		
 		// Defined Array values to show in ListView
 		String[] values = new String[] { "Rate Now", "Info",
@@ -159,48 +159,48 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		    }
 		});
 		/* Find views */
-		orangePitchText1 = (TextView) findViewById(R.id.op1);
-		orangePitchText2 = (TextView) findViewById(R.id.op2);
-		orangePitchText3 = (TextView) findViewById(R.id.op3);
-		bluePitchText1 = (TextView) findViewById(R.id.bp1);
-		bluePitchText2 = (TextView) findViewById(R.id.bp2);
-		bluePitchText3 = (TextView) findViewById(R.id.bp3);
-		bluePitchText4 = (TextView) findViewById(R.id.bp4);
-		bluePitchText5 = (TextView) findViewById(R.id.bp5);
-		bluePitchText6 = (TextView) findViewById(R.id.bp6);
-		bluePitchText7 = (TextView) findViewById(R.id.bp7);
-		bluePitchText8 = (TextView) findViewById(R.id.bp8);
-		bluePitchText9 = (TextView) findViewById(R.id.bp9);
-		greenPitchText1 = (TextView) findViewById(R.id.gp1);
-		greenPitchText2 = (TextView) findViewById(R.id.gp2);
-		greenPitchText3 = (TextView) findViewById(R.id.gp3);
+		orangePitchText1 = findViewById(R.id.op1);
+		orangePitchText2 = findViewById(R.id.op2);
+		orangePitchText3 = findViewById(R.id.op3);
+		bluePitchText1 = findViewById(R.id.bp1);
+		bluePitchText2 = findViewById(R.id.bp2);
+		bluePitchText3 = findViewById(R.id.bp3);
+		bluePitchText4 = findViewById(R.id.bp4);
+		bluePitchText5 = findViewById(R.id.bp5);
+		bluePitchText6 = findViewById(R.id.bp6);
+		bluePitchText7 = findViewById(R.id.bp7);
+		bluePitchText8 = findViewById(R.id.bp8);
+		bluePitchText9 = findViewById(R.id.bp9);
+		greenPitchText1 = findViewById(R.id.gp1);
+		greenPitchText2 = findViewById(R.id.gp2);
+		greenPitchText3 = findViewById(R.id.gp3);
 
-		menu = (ImageView) findViewById(R.id.menubt);
-		orangePad1 = (ImageView) findViewById(R.id.o1);
-		orangePad2 = (ImageView) findViewById(R.id.o2);
-		orangePad3 = (ImageView) findViewById(R.id.o3);
-		o1stop = (ImageView) findViewById(R.id.o1stop);
-		o2stop = (ImageView) findViewById(R.id.o2stop);
-		o3stop = (ImageView) findViewById(R.id.o3stop);
-		bluePad1 = (ImageView) findViewById(R.id.b1);
-		bluePad2 = (ImageView) findViewById(R.id.b2);
-		bluePad3 = (ImageView) findViewById(R.id.b3);
-		bluePad4 = (ImageView) findViewById(R.id.b4);
-		bluePad5 = (ImageView) findViewById(R.id.b5);
-		bluePad6 = (ImageView) findViewById(R.id.b6);
-		bluePad7 = (ImageView) findViewById(R.id.b7);
-		bluePad8 = (ImageView) findViewById(R.id.b8);
-		bluePad9 = (ImageView) findViewById(R.id.b9);
-		greenPad1 = (ImageView) findViewById(R.id.g1);
-		greenPad2 = (ImageView) findViewById(R.id.g2);
-		greenPad3 = (ImageView) findViewById(R.id.g3);
-		kitButton1 = (ImageView) findViewById(R.id.kit1);
-		kitButton2 = (ImageView) findViewById(R.id.kit2);
-		kitButton3 = (ImageView) findViewById(R.id.kit3);
-		kitButton4 = (ImageView) findViewById(R.id.kit4);
-		pitch = (ImageView) findViewById(R.id.pitch);
-		metronome = (ImageView) findViewById(R.id.metronome);
-		okButton = (Button) findViewById(R.id.ok);
+		menu = findViewById(R.id.menubt);
+		orangePad1 = findViewById(R.id.o1);
+		orangePad2 = findViewById(R.id.o2);
+		orangePad3 = findViewById(R.id.o3);
+		o1stop = findViewById(R.id.o1stop);
+		o2stop = findViewById(R.id.o2stop);
+		o3stop = findViewById(R.id.o3stop);
+		bluePad1 = findViewById(R.id.b1);
+		bluePad2 = findViewById(R.id.b2);
+		bluePad3 = findViewById(R.id.b3);
+		bluePad4 = findViewById(R.id.b4);
+		bluePad5 = findViewById(R.id.b5);
+		bluePad6 = findViewById(R.id.b6);
+		bluePad7 = findViewById(R.id.b7);
+		bluePad8 = findViewById(R.id.b8);
+		bluePad9 = findViewById(R.id.b9);
+		greenPad1 = findViewById(R.id.g1);
+		greenPad2 = findViewById(R.id.g2);
+		greenPad3 = findViewById(R.id.g3);
+		kitButton1 = findViewById(R.id.kit1);
+		kitButton2 = findViewById(R.id.kit2);
+		kitButton3 = findViewById(R.id.kit3);
+		kitButton4 = findViewById(R.id.kit4);
+		pitch = findViewById(R.id.pitch);
+		metronome = findViewById(R.id.metronome);
+		okButton = findViewById(R.id.ok);
 		/* Register click listeners */
 		orangePad1.setOnClickListener(this);
 		orangePad2.setOnClickListener(this);
@@ -261,8 +261,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		greenPadPlayer2 = new MediaPlayer();
 		greenPadPlayer3 = new MediaPlayer();
 		bpmPlayer = new MediaPlayer();
-		okButton = (Button) findViewById(R.id.ok);
-		bpmradio = (RadioGroup) findViewById(R.id.radiogrp);
+		okButton = findViewById(R.id.ok);
+		bpmradio = findViewById(R.id.radiogrp);
 		// reset must come before playbpm. setDataSource on a player that already holds a source
 		// throws IllegalStateException, which playbpm only prints, so the tempo would not change.
 		// The r10 and r11 steps jump by 10 bpm, not 5.
@@ -327,7 +327,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Start loading the ad in the background.
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
         adView.loadAd(adRequest); 
 		interstitial = new InterstitialAd(MainActivity.this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
