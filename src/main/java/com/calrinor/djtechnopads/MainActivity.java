@@ -104,14 +104,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// The thread policy only logs disk and network access on the main thread. The VM policy
 		// kills the process on a leaked closable or SQLite object, so every AssetFileDescriptor
 		// opened here must be closed.
-		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
+		StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder()
 				.detectDiskReads().detectDiskWrites().detectNetwork()
 				.penaltyLog().build();
-		StrictMode.setThreadPolicy(policy);
-		StrictMode.VmPolicy policy1 = new StrictMode.VmPolicy.Builder()
+		StrictMode.setThreadPolicy(threadPolicy);
+		StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder()
 				.detectLeakedSqlLiteObjects().detectLeakedClosableObjects().penaltyLog()
 				.penaltyDeath().build();
-		StrictMode.setVmPolicy(policy1);
+		StrictMode.setVmPolicy(vmPolicy);
 		mDrawerLayout = findViewById(R.id.drawer_layout);
 		mDrawerList = findViewById(R.id.navdrawer);
 		mDrawerList = findViewById(R.id.navdrawer);
