@@ -114,7 +114,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		StrictMode.setVmPolicy(vmPolicy);
 		mDrawerLayout = findViewById(R.id.drawer_layout);
 		mDrawerList = findViewById(R.id.navdrawer);
-		mDrawerList = findViewById(R.id.navdrawer);
 		
 		// Defined Array values to show in ListView
 		String[] values = new String[] { "Rate Now", "Info",
@@ -261,7 +260,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		greenPadPlayer2 = new MediaPlayer();
 		greenPadPlayer3 = new MediaPlayer();
 		bpmPlayer = new MediaPlayer();
-		okButton = findViewById(R.id.ok);
 		bpmradio = findViewById(R.id.radiogrp);
 		// reset must come before playbpm. setDataSource on a player that already holds a source
 		// throws IllegalStateException, which playbpm only prints, so the tempo would not change.
