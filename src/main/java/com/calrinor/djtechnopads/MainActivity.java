@@ -802,7 +802,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		case R.id.metronome:
 			// Toggles the flag on every tap. The branch below depends only on whether the
 			// metronome is playing now.
-			isbpmselect = isbpmselect ? false : true;
+			isbpmselect = !isbpmselect;
 			if (bpmPlayer.isPlaying()) {
 				// clearCheck comes first so a later tap on the same tempo fires the change
 				// listener again.
