@@ -1987,9 +1987,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		protected void onPreExecute() {
 			super.onPreExecute();
 
-			// show is a static method of ProgressDialog. Calling it through the still-null field
-			// is legal Java and does not dereference the field.
-			pbar = pbar.show(MainActivity.this, "", "Please wait..");
+			pbar = ProgressDialog.show(MainActivity.this, "", "Please wait..");
 
 		}
 
@@ -2031,8 +2029,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		protected void onPreExecute() {
 			super.onPreExecute();
 
-			// Static call through a null field, as in setkit.
-			pbar = pbar.show(MainActivity.this, "", "Please wait..");
+			pbar = ProgressDialog.show(MainActivity.this, "", "Please wait..");
 
 		}
 
